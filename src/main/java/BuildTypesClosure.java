@@ -1,0 +1,84 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildTypesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+  private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
+  
+  private static final String signature = "713139ff7e0632847e50ddc5c8d7c252";
+
+  private static ClassInfo $staticClassInfo;
+
+  public static transient boolean __$stMC;
+
+  private static SoftReference $callSiteArray;
+  
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+  
+  public String getContentHash() {
+    return signature;
+  }
+  
+  public BuildTypesClosure(Object outerInstance, Object thisObject) {
+    super(outerInstance, thisObject);
+    getCallSiteArray();
+  }
+  
+  public Object doCall(Object it) {
+    CallSite[] sites = getCallSiteArray();
+    return sites[0].callCurrent(this, new ReleaseClosure(this, getThisObject()));
+  }
+  
+  @Generated
+  public Object doCall() {
+    getCallSiteArray();
+    return doCall(null);
+  }
+  
+  protected MetaClass $getStaticMetaClass() {
+    if (getClass() != BuildTypesClosure.class)
+      return ScriptBytecodeAdapter.initMetaClass(this); 
+    ClassInfo classInfo = $staticClassInfo;
+    if (classInfo == null)
+      $staticClassInfo = classInfo = ClassInfo.getClassInfo(getClass()); 
+    return classInfo.getMetaClass();
+  }
+  
+  private static void createCallSiteArrayNames(String[] names) {
+    names[0] = "release";
+  }
+  
+  private static CallSiteArray createCallSiteArray() {
+    String[] names = new String[1];
+    createCallSiteArrayNames(names);
+    return new CallSiteArray(BuildTypesClosure.class, names);
+  }
+  
+  // Call sites are cached softly and rebuilt once collected.
+  private static CallSite[] getCallSiteArray() {
+    CallSiteArray callSiteArray;
+    if ($callSiteArray == null || (callSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
+      callSiteArray = instrumentedCallSiteArray();
+      $callSiteArray = new SoftReference<>(callSiteArray);
+    } 
+    return callSiteArray.array;
+  }
+  
+  private static CallSiteArray instrumentedCallSiteArray() {
+    CallSiteArray array = createCallSiteArray();
+    Instrumented.groovyCallSites(array);
+    return array;
+  }
+}
