@@ -36,7 +36,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     getCallSiteArray();
   }
   
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = getCallSiteArray();
     sites[0].callCurrent(this, Integer.valueOf(29));
     sites[1].callCurrent(this, "29.0.3");
@@ -48,7 +48,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
   }
   
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -41,8 +42,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     CallSite[] sites = getCallSiteArray();
     // Each call site index must match the same index in createCallSiteArrayNames: slot 0 is
     // "android" and slot 1 is "dependencies", and both blocks run in that order.
-    sites[0].callCurrent(this, new AndroidClosure(this, this));
-    return sites[1].callCurrent(this, new DependenciesClosure(this, this));
+    try {
+      sites[0].callCurrent(this, new AndroidClosure(this, this));
+      return sites[1].callCurrent(this, new DependenciesClosure(this, this));
+    } catch (Throwable throwable) {
+      throw UncheckedException.throwAsUncheckedException(throwable);
+    }
   }
   
   protected MetaClass $getStaticMetaClass() {

@@ -36,13 +36,13 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
     getCallSiteArray();
   }
   
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = getCallSiteArray();
     return sites[0].callCurrent(this, new ReleaseClosure(this, getThisObject()));
   }
   
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }

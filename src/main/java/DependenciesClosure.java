@@ -36,7 +36,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     getCallSiteArray();
   }
   
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = getCallSiteArray();
     sites[0].callCurrent(this, "commons-io:commons-io:2.9.0");
     sites[1].callCurrent(this, "androidx.appcompat:appcompat:1.3.0");
@@ -56,7 +56,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
   }
   
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     getCallSiteArray();
     return doCall(null);
   }
