@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class AndroidClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1";
   
-  private static final String signature = "1755ed5506ae3ca5fbc7d47d5f1363f9";
+  private static final String contentHash = "1755ed5506ae3ca5fbc7d47d5f1363f9";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public AndroidClosure(Object outerInstance, Object thisObject) {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildFeaturesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
   
-  private static final String signature = "d5805f2f07b127d01eae7aa4641c9c54";
+  private static final String contentHash = "d5805f2f07b127d01eae7aa4641c9c54";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class BuildFeaturesClosure extends Closure implements GeneratedClos
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public BuildFeaturesClosure(Object outerInstance, Object thisObject) {

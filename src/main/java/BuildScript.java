@@ -17,7 +17,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
   /**
    * Returned as the content hash, so it must change whenever the script body changes.
    */
-  private static final String signature = "b8282898e6a88ebbf294f80a4f13b3fb";
+  private static final String contentHash = "b8282898e6a88ebbf294f80a4f13b3fb";
 
   private static ClassInfo $staticClassInfo;
 
@@ -30,7 +30,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
   }
 
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
 
   public BuildScript() {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class BuildTypesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
   
-  private static final String signature = "713139ff7e0632847e50ddc5c8d7c252";
+  private static final String contentHash = "713139ff7e0632847e50ddc5c8d7c252";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class BuildTypesClosure extends Closure implements GeneratedClosure
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public BuildTypesClosure(Object outerInstance, Object thisObject) {

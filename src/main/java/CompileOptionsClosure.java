@@ -16,7 +16,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class CompileOptionsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure7";
   
-  private static final String signature = "db53708e8a3a166df1a3470f82d01f55";
+  private static final String contentHash = "db53708e8a3a166df1a3470f82d01f55";
 
   private static ClassInfo $staticClassInfo;
 
@@ -29,7 +29,7 @@ public final class CompileOptionsClosure extends Closure implements GeneratedClo
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public CompileOptionsClosure(Object outerInstance, Object thisObject) {

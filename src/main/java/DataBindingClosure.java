@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class DataBindingClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
   
-  private static final String signature = "6d16404616b079d719785d1cfe9b40c6";
+  private static final String contentHash = "6d16404616b079d719785d1cfe9b40c6";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class DataBindingClosure extends Closure implements GeneratedClosur
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public DataBindingClosure(Object outerInstance, Object thisObject) {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class DefaultConfigClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
   
-  private static final String signature = "751415372517dbf9ee5db37a730c3e0c";
+  private static final String contentHash = "751415372517dbf9ee5db37a730c3e0c";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
   }
 
   public String getContentHash() {
-    return signature; 
+    return contentHash; 
   }
   
   public DefaultConfigClosure(Object outerInstance, Object thisObject) {

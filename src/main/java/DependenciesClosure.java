@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class DependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure2";
   
-  private static final String signature = "76f2b72f7049955be68d9c8bb173e8d6";
+  private static final String contentHash = "76f2b72f7049955be68d9c8bb173e8d6";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public DependenciesClosure(Object outerInstance, Object thisObject) {

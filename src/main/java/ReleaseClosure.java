@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ReleaseClosure extends Closure implements GeneratedClosure, ScriptOrigin {
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6$_closure8";
   
-  private static final String signature = "a8e5f0a1e958df03b6fca64598fb7cca";
+  private static final String contentHash = "a8e5f0a1e958df03b6fca64598fb7cca";
 
   private static ClassInfo $staticClassInfo;
 
@@ -28,7 +28,7 @@ public final class ReleaseClosure extends Closure implements GeneratedClosure, S
   }
   
   public String getContentHash() {
-    return signature;
+    return contentHash;
   }
   
   public ReleaseClosure(Object outerInstance, Object thisObject) {
