@@ -59,8 +59,7 @@ public final class DataBindingClosure extends Closure implements GeneratedClosur
   }
   
   private static CallSiteArray createCallSiteArray() {
-    String[] names = new String[0];
-    return new CallSiteArray(DataBindingClosure.class, names);
+    return new CallSiteArray(DataBindingClosure.class, new String[0]);
   }
   
   // Call sites are cached softly and rebuilt once collected.
